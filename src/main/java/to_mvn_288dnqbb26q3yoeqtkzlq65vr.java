@@ -22,12 +22,12 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
 
     public java.lang.Object run() {
         try {
-            CallSite[] sites = getCallSiteArray();
-            // tasks.register("cacheToMavenLocal", Sync) { ... }
-            sites[0].call(sites[1].callGroovyObjectGetProperty(this), "cacheToMavenLocal", Sync.class,
-                    new to_mvn_288dnqbb26q3yoeqtkzlq65vr$_run_closure1(this, this));
-            // defaultTasks("cacheToMavenLocal")
-            return sites[2].callCurrent(this, "cacheToMavenLocal");
+        CallSite[] sites = getCallSiteArray();
+        // tasks.register("cacheToMavenLocal", Sync) { ... }
+        sites[0].call(sites[1].callGroovyObjectGetProperty(this), "cacheToMavenLocal", Sync.class,
+                new to_mvn_288dnqbb26q3yoeqtkzlq65vr$_run_closure1(this, this));
+        // defaultTasks("cacheToMavenLocal")
+        return sites[2].callCurrent(this, "cacheToMavenLocal");
         } catch (Throwable t) {
             throw org.gradle.internal.UncheckedException.throwAsUncheckedException(t);
         }
