@@ -10,9 +10,9 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
 
     public String getOriginalClassName() { return originalClassName; }
 
-    private static final java.lang.String originalClassName = "_BuildScript_";
-    private static final java.lang.String contentSignature = "0b52181126dcf7faaac6bc343e450ae3";
-    public java.lang.String getContentHash() { return contentSignature; }
+    private static final String originalClassName = "_BuildScript_";
+    private static final String contentSignature = "0b52181126dcf7faaac6bc343e450ae3";
+    public String getContentHash() { return contentSignature; }
 
     public to_mvn_288dnqbb26q3yoeqtkzlq65vr() {
         super();
@@ -20,7 +20,7 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
         getCallSiteArray();
     }
 
-    public java.lang.Object run() {
+    public Object run() {
         try {
         CallSite[] sites = getCallSiteArray();
         // tasks.register("cacheToMavenLocal", Sync) { ... }
@@ -46,7 +46,7 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
         }
     }
 
-    private static void populateCallSiteNames(java.lang.String[] names) {
+    private static void populateCallSiteNames(String[] names) {
         names[0] = "register";
         names[1] = "tasks";
         names[2] = "defaultTasks";
@@ -55,7 +55,7 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
     private static org.codehaus.groovy.runtime.callsite.CallSiteArray createCallSiteArray() {
         // Size must match the highest index used in populateCallSiteNames plus one; adding a call
         // in run() means growing this and naming the new slot.
-        java.lang.String[] names = new java.lang.String[3];
+        String[] names = new String[3];
         populateCallSiteNames(names);
         return new org.codehaus.groovy.runtime.callsite.CallSiteArray(to_mvn_288dnqbb26q3yoeqtkzlq65vr.class, names);
     }
