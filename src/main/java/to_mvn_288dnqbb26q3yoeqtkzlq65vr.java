@@ -61,7 +61,7 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
     }
 
     private static java.lang.ref.SoftReference callSiteArrayRef;
-    private static org.codehaus.groovy.runtime.callsite.CallSite[] getCallSiteArray() {
+    private static CallSite[] getCallSiteArray() {
         org.codehaus.groovy.runtime.callsite.CallSiteArray ref;
         // The array is held only softly, so the collector may drop it under memory pressure; a
         // null ref or cleared referent triggers a rebuild, and every caller then indexes the fresh
