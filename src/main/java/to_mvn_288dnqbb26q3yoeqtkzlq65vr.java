@@ -11,8 +11,8 @@ public class to_mvn_288dnqbb26q3yoeqtkzlq65vr extends ProjectScript implements o
     public String getOriginalClassName() { return originalClassName; }
 
     private static final String originalClassName = "_BuildScript_";
-    private static final String contentSignature = "0b52181126dcf7faaac6bc343e450ae3";
-    public String getContentHash() { return contentSignature; }
+    private static final String contentHash = "0b52181126dcf7faaac6bc343e450ae3";
+    public String getContentHash() { return contentHash; }
 
     public to_mvn_288dnqbb26q3yoeqtkzlq65vr() {
         super();
